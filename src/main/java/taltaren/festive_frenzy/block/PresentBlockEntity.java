@@ -1,0 +1,59 @@
+package taltaren.festive_frenzy.block;
+
+import net.minecraft.class_1262;
+import net.minecraft.class_1799;
+import net.minecraft.class_2338;
+import net.minecraft.class_2371;
+import net.minecraft.class_2487;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+
+import taltaren.festive_frenzy.registry.ModBlockEntities;
+
+public class PresentBlockEntity extends class_2586 {
+
+    private class_2371<class_1799> STORED_ITEMS;
+
+    public PresentBlockEntity(class_2338 pos, class_2680 state) {
+        super(ModBlockEntities.PRESENT_BLOCK_ENTITY, pos, state);
+    }
+
+
+    /**
+     * A null argument is replaced by a new list from class_2371.method_10211, so after this call
+     * the field is never null.
+     */
+    public void setInventory(class_2371<class_1799> items) {
+        if (items == null) {
+            items = class_2371.method_10211();
+        }
+        this.STORED_ITEMS = items;
+    }
+
+    /**
+     * Before any setInventory call, each call returns a new list, so changes made to it are not
+     * kept.
+     */
+    public class_2371<class_1799> getInventory() {
+        if (STORED_ITEMS == null) {
+            return class_2371.method_10211();
+        }
+        return this.STORED_ITEMS;
+    }
+
+    @Override
+    public void method_11014(class_2487 nbt) {
+        class_1262.method_5429(nbt, STORED_ITEMS);
+        super.method_11014(nbt);
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        // Skipped until an inventory is set, so no item data is written.
+        if (STORED_ITEMS != null) {
+            class_1262.method_5426(nbt, STORED_ITEMS);
+        }
+        super.method_11007(nbt);
+    }
+
+}
