@@ -27,7 +27,7 @@ import net.minecraft.class_5431;
 
 import org.jetbrains.annotations.Nullable;
 
-import taltaren.festive_frenzy.registry.ModTags;
+import taltaren.festive_frenzy.common.registry.ModTags;
 
 /**
  * A decoration that clings to up to four horizontal sides of its block space. Each boolean

@@ -6,6 +6,8 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3998;
 import net.minecraft.class_638;
 
+import taltaren.festive_frenzy.common.particle.BaubleExplosionParticleEffect;
+
 @Environment(EnvType.CLIENT)
 public class BaubleExplosionEmitterParticle extends class_3998 {
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import taltaren.festive_frenzy.common.FestiveFrenzy;
 import taltaren.festive_frenzy.common.item.component.ExplosiveBaubleComponent;
-import taltaren.festive_frenzy.common.registry.FFItems;
+import taltaren.festive_frenzy.common.registry.ModItems;
 
 public class BaubleExplosionProperty implements class_6395 {
     public static final class_2960 ID = FestiveFrenzy.id("bauble_explosion_power");
@@ -20,6 +20,6 @@ public class BaubleExplosionProperty implements class_6395 {
      * bauble component, with ExplosiveBaubleComponent.DEFAULT given for the lookup.
      */
     public float unclampedCall(class_1799 stack, @Nullable class_638 level, @Nullable class_1309 entity, int seed) {
-        return stack.method_57825(FFItems.Components.EXPLOSIVE_BAUBLE_COMPONENT, ExplosiveBaubleComponent.DEFAULT).explosionPower();
+        return stack.method_57825(ModItems.Components.EXPLOSIVE_BAUBLE_COMPONENT, ExplosiveBaubleComponent.DEFAULT).explosionPower();
     }
 }

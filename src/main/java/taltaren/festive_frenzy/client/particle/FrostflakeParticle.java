@@ -1,4 +1,4 @@
-package taltaren.festive_frenzy.particle;
+package taltaren.festive_frenzy.client.particle;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;

@@ -1,4 +1,4 @@
-package taltaren.festive_frenzy.particle;
+package taltaren.festive_frenzy.client.particle;
 
 import java.util.HashMap;
 
@@ -15,7 +15,8 @@ import net.minecraft.class_691;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
 
-import taltaren.festive_frenzy.registry.ModBlocks;
+import taltaren.festive_frenzy.common.particle.BaubleExplosionParticleEffect;
+import taltaren.festive_frenzy.common.registry.ModBlocks;
 
 @Environment(EnvType.CLIENT)
 public class BaubleExplosionParticle extends class_691 {

@@ -1,4 +1,4 @@
-package taltaren.festive_frenzy.particle;
+package taltaren.festive_frenzy.common.particle;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -15,7 +15,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-import taltaren.festive_frenzy.registry.ModParticles;
+import taltaren.festive_frenzy.common.registry.ModParticles;
 
 /**
  * Parameters for the emitter particle type. The single bauble stack is carried through the
