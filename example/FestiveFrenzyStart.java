@@ -3,12 +3,18 @@ import java.util.Map;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 import taltaren.festive_frenzy.client.FestiveFrenzyClient;
+import taltaren.festive_frenzy.client.particle.BaubleExplosionEmitterParticle;
 import taltaren.festive_frenzy.common.entity.BaubleProjectileEntity;
 import taltaren.festive_frenzy.common.entity.FallingBaubleBlockEntity;
+import taltaren.festive_frenzy.common.particle.BaubleExplosionEmitterParticleEffect;
 import taltaren.festive_frenzy.common.registry.*;
 import taltaren.festive_frenzy.common.world.BaubleExplosion;
 
 public class FestiveFrenzyStart {
+    private static String sound(class_1937.Sound sound) {
+        return sound.sound().method_14833() + " in " + sound.category();
+    }
+
     public static void main(String[] args) {
         Launcher.start();
         class_3218 world = new class_3218();
@@ -20,16 +26,19 @@ public class FestiveFrenzyStart {
         class_1657 player = new class_1657(world);
         player.method_5660(true);
         world.method_8320(lights).method_55780(world, player, new class_3965(lights, class_2350.field_11036));
-        System.out.println("Used sneaking: " + world.method_8320(lights) + ", hand swung: " + player.field_6252 + ", sounds: " + world.sounds);
+        System.out.println("Used sneaking: " + world.method_8320(lights) + ", hand swung: " + player.field_6252 + ", sound: " + sound(world.sounds.get(0)));
 
         FallingBaubleBlockEntity bauble = new FallingBaubleBlockEntity(world, 0.5, 5, 0.5, ModBlocks.RED_BAUBLE.method_9564(), 3, BaubleExplosion.ExplosionModification.FIRE);
         while (!bauble.method_31481()) bauble.method_5773();
-        System.out.println("Explosive red bauble landed at y=" + bauble.method_23318() + ": explosion " + world.explosions + ", server particles " + world.particles + ", sounds " + world.sounds);
+        class_1927 explosion = world.explosions.get(0);
+        System.out.println("Explosive red bauble landed at y=" + bauble.method_23318() + ", sound: " + sound(world.sounds.get(1)));
+        System.out.println("  explosion of power " + explosion.power() + ", fire " + explosion.createFire() + ", emitter " + ((BaubleExplosionEmitterParticleEffect) explosion.emitterParticle()).method_10293());
+        System.out.println("  item particles: " + world.particles.get(0).count() + " of " + ((class_2392) world.particles.get(0).effect()).method_10289());
 
         class_702 particles = class_310.method_1551().field_1713;
         for (int tick = 1; tick <= 9; tick++) {
             particles.method_3057();
-            System.out.println("Client tick " + tick + ": " + particles.particles.size() + " particles alive");
+            System.out.println("Client tick " + tick + ": " + particles.particles.size() + " particles alive (" + particles.particles.stream().filter(p -> p instanceof BaubleExplosionEmitterParticle).count() + " emitter)");
         }
 
         class_310 client = class_310.method_1551();
@@ -41,11 +50,11 @@ public class FestiveFrenzyStart {
         @SuppressWarnings("unchecked")
         class_897<BaubleProjectileEntity> renderer = (class_897<BaubleProjectileEntity>) renderers.get(ModEntities.BAUBLE_PROJECTILE);
         renderer.method_3936(projectile, 0, 0, new class_4587(), null, 15);
-        System.out.println("Bauble projectile drawn as: " + items.drawn.get(items.drawn.size() - 1).model() + "\n  with pose " + items.drawn.get(items.drawn.size() - 1).pose());
+        System.out.println("Bauble projectile drawn as: " + items.drawn.get(items.drawn.size() - 1).model().name() + ", with pose\n" + items.drawn.get(items.drawn.size() - 1).pose());
 
         class_1799 hat = ModItems.FESTIVE_HAT.method_7854();
         items.method_64073(hat, class_811.field_4315, false, new class_4587(), null, 15, 0, new class_1087("festive_frenzy:festive_hat#inventory"), true);
-        System.out.println("Festive hat in the GUI drawn as: " + items.drawn.get(items.drawn.size() - 1).model() + " (GUI models: " + FestiveFrenzyClient.GUI_MODELS + ")");
+        System.out.println("Festive hat in the GUI drawn as: " + items.drawn.get(items.drawn.size() - 1).model().name() + " (GUI models: " + FestiveFrenzyClient.GUI_MODELS.size() + ")");
         System.out.println("Festive hat goes into slot: " + player.method_32326(hat));
     }
 }

@@ -5,12 +5,13 @@ public class class_1750 {
     private final class_1937 world;
     private final class_1799 stack;
     private final class_3965 hit;
-    private final boolean replacesClicked;
+    private boolean replacesClicked = true;
 
     public class_1750(class_1937 world, class_1799 stack, class_3965 hit) {
         this.world = world;
         this.stack = stack;
         this.hit = hit;
+        // While the clicked block is asked whether the stack may replace it, the placement position is its own.
         this.replacesClicked = world.method_8320(hit.method_17777()).method_26166(this);
     }
 
