@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: holds block states and entities, sends neighbour updates, and records sounds and explosions.
+// Stand-in for Minecraft's World: holds block states, sends neighbour updates, and records sounds and explosions.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import java.util.Map;
 
 public abstract class class_1937 implements class_1936 {
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
-    public final List<class_1297> entities = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
     public final List<class_1927> explosions = new ArrayList<>();
 
@@ -29,8 +28,6 @@ public abstract class class_1937 implements class_1936 {
         }
         return true;
     }
-
-    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
     public void method_45447(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category) { sounds.add(new Sound(sound, category)); }
 

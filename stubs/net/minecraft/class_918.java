@@ -9,7 +9,7 @@ public class class_918 {
     private final class_1092 field_54176;
     public final List<Drawn> drawn = new ArrayList<>();
 
-    public record Drawn(class_1087 model, class_1799 stack, Matrix4f pose) {}
+    public record Drawn(class_1087 model, Matrix4f pose) {}
 
     public class_918(class_1092 models) { field_54176 = models; }
 
@@ -20,6 +20,6 @@ public class class_918 {
     }
 
     private void method_23182(class_1087 model, class_1799 stack, int light, int overlay, class_4587 matrices, class_4588 vertices) {
-        drawn.add(new Drawn(model, stack, new Matrix4f(matrices.method_23760().method_23761())));
+        drawn.add(new Drawn(model, new Matrix4f(matrices.method_23760().method_23761())));
     }
 }
