@@ -18,9 +18,10 @@ public class class_1540 extends class_1297 {
         super.method_5773();
         class_1937 world = method_37908();
         method_18799(new class_243(0, method_18798().field_1351() - 0.04, 0));
-        class_2338 next = class_2338.method_49637(method_23317(), method_23318() + method_18798().field_1351(), method_23321());
+        double nextY = method_23318() + method_18798().field_1351();
+        class_2338 next = class_2338.method_49637(method_23317(), nextY, method_23321());
         if (world.method_8320(next).method_26215()) {
-            method_5814(method_23317(), method_23318() + method_18798().field_1351(), method_23321());
+            method_5814(method_23317(), nextY, method_23321());
             return;
         }
         method_5814(method_23317(), next.method_10264() + 1, method_23321());
