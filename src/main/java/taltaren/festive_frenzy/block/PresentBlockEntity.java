@@ -31,8 +31,8 @@ public class PresentBlockEntity extends class_2586 {
     }
 
     /**
-     * Before any setInventory call, each call returns a new list, so changes made to it are not
-     * kept.
+     * Before any setInventory call or load, each call returns a new list, so changes made to it
+     * are not kept.
      */
     public class_2371<class_1799> getInventory() {
         if (STORED_ITEMS == null) {
@@ -43,13 +43,17 @@ public class PresentBlockEntity extends class_2586 {
 
     @Override
     public void method_11014(class_2487 nbt) {
+        // Loading before any setInventory call reads into nine empty slots, as the present holds.
+        if (STORED_ITEMS == null) {
+            STORED_ITEMS = class_2371.method_10213(9, class_1799.field_8037);
+        }
         class_1262.method_5429(nbt, STORED_ITEMS);
         super.method_11014(nbt);
     }
 
     @Override
     protected void method_11007(class_2487 nbt) {
-        // Skipped until an inventory is set, so no item data is written.
+        // Skipped until an inventory is set or loaded, so no item data is written.
         if (STORED_ITEMS != null) {
             class_1262.method_5426(nbt, STORED_ITEMS);
         }
