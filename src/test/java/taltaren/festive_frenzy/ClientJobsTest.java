@@ -3,6 +3,7 @@ package taltaren.festive_frenzy;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.List;
 import net.caffeinemc.mods.sodium.client.render.chunk.compile.pipeline.BlockRenderer;
 import net.fabricmc.loader.Launcher;
@@ -62,6 +63,7 @@ class ClientJobsTest {
             @SuppressWarnings("unchecked")
             class_2396<class_2394> any = (class_2396<class_2394>) type;
             class_2394 parsed = any.method_10298().method_10296(any, new StringReader(" \"minecraft:red_dye\""));
+            assertThrows(CommandSyntaxException.class, () -> any.method_10298().method_10296(any, new StringReader(" minecraft:red_dye")));
             class_1799 stack = parsed instanceof BaubleExplosionParticleEffect effect ? effect.getBauble() : ((BaubleExplosionEmitterParticleEffect) parsed).getBauble();
             assertSame(class_1802.field_8264, stack.method_7909());
             class_2540 buf = new class_2540().method_10793(stack);

@@ -33,6 +33,9 @@ public class BaubleExplosionEmitterParticleEffect implements class_2394 {
             // Brigadier's readString stops unquoted text at ':', so the id must be given quoted as
             // "namespace:path". Parts after a second colon are ignored.
             String[] itemName = stringReader.readString().split(":");
+            if (itemName.length < 2) {
+                throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedSymbol().createWithContext(stringReader, ":");
+            }
             // A new stack is built from the looked-up item, so only the item id carries over from
             // the text form.
             class_1799 item = ((class_1792)class_7923.field_41178.method_10223(class_2960.method_43902(itemName[0], itemName[1]))).method_7854();

@@ -32,6 +32,9 @@ public class BaubleExplosionParticleEffect implements class_2394 {
             stringReader.expect(' ');
             // An unquoted id stops at ':' in readString, so it must be quoted as "namespace:path".
             String[] itemName = stringReader.readString().split(":");
+            if (itemName.length < 2) {
+                throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedSymbol().createWithContext(stringReader, ":");
+            }
             // Only the item id survives, because a fresh stack is built from the registry entry.
             class_1799 item = ((class_1792)class_7923.field_41178.method_10223(class_2960.method_43902(itemName[0], itemName[1]))).method_7854();
             return new BaubleExplosionParticleEffect(item);
