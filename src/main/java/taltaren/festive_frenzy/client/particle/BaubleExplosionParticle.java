@@ -25,7 +25,7 @@ public class BaubleExplosionParticle extends class_691 {
         // The map is rebuilt for every particle constructed.
         HashMap<class_1792, class_1769> baubleDyePairs = new HashMap<>();
         baubleDyePairs.put(ModBlocks.WHITE_BAUBLE.method_8389(), (class_1769) class_1802.field_8446);
-        baubleDyePairs.put(ModBlocks.LIGHT_BLUE_BAUBLE.method_8389(), (class_1769) class_1802.field_8851);
+        baubleDyePairs.put(ModBlocks.LIGHT_GRAY_BAUBLE.method_8389(), (class_1769) class_1802.field_8851);
         baubleDyePairs.put(ModBlocks.GRAY_BAUBLE.method_8389(), (class_1769) class_1802.field_8298);
         baubleDyePairs.put(ModBlocks.BLACK_BAUBLE.method_8389(), (class_1769) class_1802.field_8226);
         baubleDyePairs.put(ModBlocks.BROWN_BAUBLE.method_8389(), (class_1769) class_1802.field_8099);
@@ -35,8 +35,6 @@ public class BaubleExplosionParticle extends class_691 {
         baubleDyePairs.put(ModBlocks.LIME_BAUBLE.method_8389(), (class_1769) class_1802.field_8131);
         baubleDyePairs.put(ModBlocks.GREEN_BAUBLE.method_8389(), (class_1769) class_1802.field_8408);
         baubleDyePairs.put(ModBlocks.CYAN_BAUBLE.method_8389(), (class_1769) class_1802.field_8632);
-        // LIGHT_BLUE_BAUBLE is already a key above. This put replaces that value, so field_8273 is
-        // the one used.
         baubleDyePairs.put(ModBlocks.LIGHT_BLUE_BAUBLE.method_8389(), (class_1769) class_1802.field_8273);
         baubleDyePairs.put(ModBlocks.BLUE_BAUBLE.method_8389(), (class_1769) class_1802.field_8345);
         baubleDyePairs.put(ModBlocks.PURPLE_BAUBLE.method_8389(), (class_1769) class_1802.field_8296);

@@ -16,6 +16,7 @@ import taltaren.festive_frenzy.common.item.BaubleBlockItem;
 
 public class ModBlocks {
     public static final class_2248 WHITE_BAUBLE = bauble("white_bauble");
+    public static final class_2248 LIGHT_GRAY_BAUBLE = bauble("light_gray_bauble");
     public static final class_2248 LIGHT_BLUE_BAUBLE = bauble("light_blue_bauble");
     public static final class_2248 GRAY_BAUBLE = bauble("gray_bauble");
     public static final class_2248 BLACK_BAUBLE = bauble("black_bauble");
