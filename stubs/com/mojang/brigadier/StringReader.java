@@ -9,10 +9,12 @@ public class StringReader {
 
     public StringReader(String string) { this.string = string; }
 
+    public int getCursor() { return cursor; }
+
     private boolean canRead() { return cursor < string.length(); }
 
     public void expect(char c) throws CommandSyntaxException {
-        if (!canRead() || string.charAt(cursor) != c) throw new CommandSyntaxException("Expected '" + c + "' at position " + cursor);
+        if (!canRead() || string.charAt(cursor) != c) throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedSymbol().createWithContext(this, c);
         cursor++;
     }
 

@@ -4,5 +4,5 @@ package com.mojang.brigadier.exceptions;
 import com.mojang.brigadier.StringReader;
 
 public class DynamicCommandExceptionType {
-    public CommandSyntaxException createWithContext(StringReader reader, Object symbol) { return new CommandSyntaxException("Expected '" + symbol + "'"); }
+    public CommandSyntaxException createWithContext(StringReader reader, Object symbol) { return new CommandSyntaxException("Expected '" + symbol + "' at position " + reader.getCursor()); }
 }
