@@ -34,7 +34,7 @@ public class BaubleExplosionEmitterParticle extends class_3998 {
             BaubleExplosionParticleEffect particleEffect = new BaubleExplosionParticleEffect(this.stack);
             // The first velocity argument ramps as age/maxAge: 0/8, 1/8, up to 7/8 over the
             // batches.
-            this.field_3851.method_8406(particleEffect, d, e, f, (float)this.age / (float)this.maxAge, 0.0, 0.0);
+            this.field_3851.method_8406(particleEffect, d, e, f, (float)this.age / this.maxAge, 0.0, 0.0);
         }
 
         ++this.age;

@@ -30,7 +30,7 @@ public class BaubleExplosionEmitterParticle extends class_3998 {
             BaubleExplosionParticleEffect particleEffect = new BaubleExplosionParticleEffect(stack);
             // The fourth argument ramps as age/maxAge: 0/8 on the first update up to 7/8 on the
             // last.
-            this.field_3851.method_8406(particleEffect, posX, posY, posZ, (float)this.age / (float)this.maxAge, 0.0, 0.0);
+            this.field_3851.method_8406(particleEffect, posX, posY, posZ, (float)this.age / this.maxAge, 0.0, 0.0);
         }
 
         ++this.age;

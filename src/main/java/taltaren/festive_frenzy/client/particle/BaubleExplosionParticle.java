@@ -48,9 +48,9 @@ public class BaubleExplosionParticle extends class_691 {
             // Each channel shifts by a random -10..10 steps of 1/255 and is then clamped to 0..1.
             // For example, 0.98 + 10/255 ≈ 1.019 clamps to 1.0. The 255f divisor keeps the
             // division in floating point.
-            field_3861 = Math.max(Math.min(color[0] + class_5819.method_43047().method_39332(-10, 10) / 255f, 1), (float) 0);
-            field_3842 = Math.max(Math.min(color[1] + class_5819.method_43047().method_39332(-10, 10) / 255f, 1), (float) 0);
-            field_3859 = Math.max(Math.min(color[2] + class_5819.method_43047().method_39332(-10, 10) / 255f, 1), (float) 0);
+            field_3861 = Math.max(Math.min(color[0] + class_5819.method_43047().method_39332(-10, 10) / 255f, 1), 0);
+            field_3842 = Math.max(Math.min(color[1] + class_5819.method_43047().method_39332(-10, 10) / 255f, 1), 0);
+            field_3859 = Math.max(Math.min(color[2] + class_5819.method_43047().method_39332(-10, 10) / 255f, 1), 0);
         }
     }
     @Environment(EnvType.CLIENT)

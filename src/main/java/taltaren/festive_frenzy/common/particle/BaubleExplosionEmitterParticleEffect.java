@@ -7,7 +7,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Locale;
 
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
@@ -38,7 +37,7 @@ public class BaubleExplosionEmitterParticleEffect implements class_2394 {
             }
             // A new stack is built from the looked-up item, so only the item id carries over from
             // the text form.
-            class_1799 item = ((class_1792)class_7923.field_41178.method_10223(class_2960.method_43902(itemName[0], itemName[1]))).method_7854();
+            class_1799 item = class_7923.field_41178.method_10223(class_2960.method_43902(itemName[0], itemName[1])).method_7854();
             return new BaubleExplosionEmitterParticleEffect(item);
         }
 

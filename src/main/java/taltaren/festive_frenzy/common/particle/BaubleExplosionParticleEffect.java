@@ -7,7 +7,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.Locale;
 
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
@@ -36,7 +35,7 @@ public class BaubleExplosionParticleEffect implements class_2394 {
                 throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedSymbol().createWithContext(stringReader, ":");
             }
             // Only the item id survives, because a fresh stack is built from the registry entry.
-            class_1799 item = ((class_1792)class_7923.field_41178.method_10223(class_2960.method_43902(itemName[0], itemName[1]))).method_7854();
+            class_1799 item = class_7923.field_41178.method_10223(class_2960.method_43902(itemName[0], itemName[1])).method_7854();
             return new BaubleExplosionParticleEffect(item);
         }
 
