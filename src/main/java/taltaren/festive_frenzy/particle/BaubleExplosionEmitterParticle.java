@@ -28,13 +28,13 @@ public class BaubleExplosionEmitterParticle extends class_3998 {
         for (int i = 0; i < 6; ++i) {
             // Each offset is the difference of two random draws scaled by 4.0, so children scatter
             // on both sides of the emitter on every axis.
-            double d = field_3874 + (field_3840.method_43058() - field_3840.method_43058()) * 4.0;
-            double e = field_3854 + (field_3840.method_43058() - field_3840.method_43058()) * 4.0;
-            double f = field_3871 + (field_3840.method_43058() - field_3840.method_43058()) * 4.0;
+            double posX = field_3874 + (field_3840.method_43058() - field_3840.method_43058()) * 4.0;
+            double posY = field_3854 + (field_3840.method_43058() - field_3840.method_43058()) * 4.0;
+            double posZ = field_3871 + (field_3840.method_43058() - field_3840.method_43058()) * 4.0;
             BaubleExplosionParticleEffect particleEffect = new BaubleExplosionParticleEffect(this.stack);
             // The first velocity argument ramps as age/maxAge: 0/8, 1/8, up to 7/8 over the
             // batches.
-            this.field_3851.method_8406(particleEffect, d, e, f, (float)this.age / this.maxAge, 0.0, 0.0);
+            this.field_3851.method_8406(particleEffect, posX, posY, posZ, (float)this.age / this.maxAge, 0.0, 0.0);
         }
 
         ++this.age;

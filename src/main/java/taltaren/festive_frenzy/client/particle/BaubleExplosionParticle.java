@@ -63,8 +63,8 @@ public class BaubleExplosionParticle extends class_691 {
             /**
              * Only the first velocity is passed on. velocityY and velocityZ are dropped.
              */
-            public class_703 method_3090(BaubleExplosionParticleEffect defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocity, double velocityY, double velocityZ) {
-                return new BaubleExplosionParticle(clientWorld, x, y, z, velocity, this.spriteProvider, defaultParticleType.getBauble());
+            public class_703 method_3090(BaubleExplosionParticleEffect effect, class_638 clientWorld, double x, double y, double z, double velocity, double velocityY, double velocityZ) {
+                return new BaubleExplosionParticle(clientWorld, x, y, z, velocity, this.spriteProvider, effect.getBauble());
         }
     }
 }

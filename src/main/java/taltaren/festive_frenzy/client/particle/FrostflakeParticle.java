@@ -56,11 +56,11 @@ public class FrostflakeParticle extends class_4003 {
         }
         @Override
         public class_703 method_3090(class_2400 defaultParticleType, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-            FrostflakeParticle snowflakeParticle = new FrostflakeParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
+            FrostflakeParticle frostflakeParticle = new FrostflakeParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
             // The same three values are used by FrostflakeTrailParticle's factory.
-            snowflakeParticle.method_3084(0.923f, 0.964f, 0.999f);
-            snowflakeParticle.method_18140(this.spriteProvider);
-            return snowflakeParticle;
+            frostflakeParticle.method_3084(0.923f, 0.964f, 0.999f);
+            frostflakeParticle.method_18140(this.spriteProvider);
+            return frostflakeParticle;
         }
     }
 }
