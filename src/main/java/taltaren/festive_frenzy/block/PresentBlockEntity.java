@@ -12,7 +12,7 @@ import taltaren.festive_frenzy.registry.ModBlockEntities;
 
 public class PresentBlockEntity extends class_2586 {
 
-    private class_2371<class_1799> STORED_ITEMS;
+    private class_2371<class_1799> storedItems;
 
     public PresentBlockEntity(class_2338 pos, class_2680 state) {
         super(ModBlockEntities.PRESENT_BLOCK_ENTITY, pos, state);
@@ -27,7 +27,7 @@ public class PresentBlockEntity extends class_2586 {
         if (items == null) {
             items = class_2371.method_10211();
         }
-        this.STORED_ITEMS = items;
+        this.storedItems = items;
     }
 
     /**
@@ -35,27 +35,27 @@ public class PresentBlockEntity extends class_2586 {
      * are not kept.
      */
     public class_2371<class_1799> getInventory() {
-        if (STORED_ITEMS == null) {
+        if (storedItems == null) {
             return class_2371.method_10211();
         }
-        return this.STORED_ITEMS;
+        return this.storedItems;
     }
 
     @Override
     public void method_11014(class_2487 nbt) {
         // Loading before any setInventory call reads into nine empty slots, as the present holds.
-        if (STORED_ITEMS == null) {
-            STORED_ITEMS = class_2371.method_10213(9, class_1799.field_8037);
+        if (storedItems == null) {
+            storedItems = class_2371.method_10213(9, class_1799.field_8037);
         }
-        class_1262.method_5429(nbt, STORED_ITEMS);
+        class_1262.method_5429(nbt, storedItems);
         super.method_11014(nbt);
     }
 
     @Override
     protected void method_11007(class_2487 nbt) {
         // Skipped until an inventory is set or loaded, so no item data is written.
-        if (STORED_ITEMS != null) {
-            class_1262.method_5426(nbt, STORED_ITEMS);
+        if (storedItems != null) {
+            class_1262.method_5426(nbt, storedItems);
         }
         super.method_11007(nbt);
     }
