@@ -21,8 +21,8 @@ public class SnowGlobeBlock extends class_2248 {
     public static class_2758 TYPE = class_2758.method_11867("type", MIN, MAX);
     public SnowGlobeBlock(class_4970.class_2251 settings) {
         super(settings);
-        // The default type is 1. Any default must lie within MIN to MAX.
-        this.method_9590(this.method_9564().method_11657(TYPE ,1));
+        // The default type is MIN, the lowest allowed value.
+        this.method_9590(this.method_9564().method_11657(TYPE, MIN));
     }
 
     @Override

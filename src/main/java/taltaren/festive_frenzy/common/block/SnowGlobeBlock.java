@@ -23,8 +23,8 @@ public class SnowGlobeBlock extends class_2248 implements SnowLoggable {
     public static final class_2758 SNOW_LAYERS = class_2758.method_11867("snow_layers", 0, 8);
     public SnowGlobeBlock(class_4970.class_2251 settings) {
         super(settings);
-        // Default type is 1, the lowest allowed value.
-        this.method_9590(this.method_9564().method_11657(TYPE, 1));
+        // Default type is MIN, the lowest allowed value.
+        this.method_9590(this.method_9564().method_11657(TYPE, MIN));
     }
 
     @Override
