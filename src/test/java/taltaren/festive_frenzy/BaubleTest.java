@@ -13,7 +13,7 @@ import taltaren.festive_frenzy.common.registry.*;
 import taltaren.festive_frenzy.common.world.BaubleExplosion;
 import taltaren.festive_frenzy.common.world.BaubleExplosion.ExplosionModification;
 
-class BaubleJobsTest {
+class BaubleTest {
     @BeforeAll
     static void start() { Launcher.start(); }
 

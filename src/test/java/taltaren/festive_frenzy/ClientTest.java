@@ -21,7 +21,7 @@ import taltaren.festive_frenzy.common.particle.BaubleExplosionParticleEffect;
 import taltaren.festive_frenzy.common.registry.*;
 import taltaren.festive_frenzy.mixin.accessor.ItemPropertiesAccessor;
 
-class ClientJobsTest {
+class ClientTest {
     private static final class_310 CLIENT = class_310.method_1551();
     private static final class_702 PARTICLES = CLIENT.field_1713;
     private static final class_918 ITEMS = CLIENT.method_1480();

@@ -12,7 +12,7 @@ import taltaren.festive_frenzy.common.block.FairyLightBlock;
 import taltaren.festive_frenzy.common.block.SnowGlobeBlock;
 import taltaren.festive_frenzy.common.registry.*;
 
-class BlockJobsTest {
+class BlockTest {
     private static final class_2338 STONE = new class_2338(0, 0, 0), LIGHTS = new class_2338(1, 0, 0), SOUTH_STONE = new class_2338(1, 0, 1);
     private final class_3218 world = new class_3218();
 
