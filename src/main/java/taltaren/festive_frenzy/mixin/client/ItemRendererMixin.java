@@ -29,7 +29,7 @@ public abstract class ItemRendererMixin {
      * slot. Running at HEAD swaps the value before the method reads it.
      */
     @ModifyVariable(method = "method_64073(Lnet/minecraft/class_1799;Lnet/minecraft/class_811;ZLnet/minecraft/class_4587;Lnet/minecraft/class_4597;IILnet/minecraft/class_1087;Z)V", at = @At("HEAD"), argsOnly = true, index = 8)
-    public class_1087 festive_frenzy$renderGuiTexture(
+    public class_1087 festive_frenzy$useGuiModel(
             class_1087 original,
             class_1799 stack,
             class_811 transformationMode,

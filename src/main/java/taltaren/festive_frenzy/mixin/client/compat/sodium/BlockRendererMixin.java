@@ -29,7 +29,7 @@ public abstract class BlockRendererMixin {
 
     // Renders the snow layers of a snow-logged block on top of its own model
     @Inject(method = "renderModel", at = @At("TAIL"))
-    private void festive_frenzy$snowloggable(class_1087 model, class_2680 state, class_2338 pos, class_2338 origin, CallbackInfo ci){
+    private void festive_frenzy$renderSnowLayers(class_1087 model, class_2680 state, class_2338 pos, class_2338 origin, CallbackInfo ci){
         class_310 client = class_310.method_1551();
         class_776 blockRenderer = client.method_1541();
 
